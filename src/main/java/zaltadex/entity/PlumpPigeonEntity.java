@@ -4,9 +4,9 @@ import java.util.List;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1282;
+import net.minecraft.class_1296;
 import net.minecraft.class_1299;
 import net.minecraft.class_1308;
-import net.minecraft.class_1321;
 import net.minecraft.class_1341;
 import net.minecraft.class_1347;
 import net.minecraft.class_1350;
@@ -220,7 +220,8 @@ public class PlumpPigeonEntity extends class_1453 {
      * The cast assumes the parent returns this type, and null is passed through. The owner is
      * copied only from this parent when method_6181 holds; the other parent is not consulted.
      */
-    public PlumpPigeonEntity createChild(class_3218 serverWorld, class_1321 tameableEntity) {
+    @Override
+    public PlumpPigeonEntity method_5613(class_3218 serverWorld, class_1296 tameableEntity) {
         PlumpPigeonEntity baby = (PlumpPigeonEntity)super.method_5613(serverWorld, tameableEntity);
         if (baby != null && this.method_6181()) {
             baby.method_6174(this.method_35057());
