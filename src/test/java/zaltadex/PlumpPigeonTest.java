@@ -85,4 +85,138 @@ class PlumpPigeonTest {
 		world.blocks.put(blockPos, block);
 		return class_1317.canSpawn(PlumpPigeon_ENTITY, world, new class_2338(0, 70, 0));
 	}
+
+	@Test
+	void keepsOnlyItsOwnGoals() {
+		assertEquals(List.of(class_1347.class, class_1374.class, class_1341.class, class_1391.class, class_1350.class, class_1379.class, class_1361.class, class_1376.class),
+				pigeon.field_6201.goals.keySet().stream().map(Object::getClass).toList());
+		assertEquals(List.of(0, 1, 2, 3, 4, 5, 6, 7), List.copyOf(pigeon.field_6201.goals.values()));
+		assertTrue(pigeon.field_6185.goals.isEmpty());
+	}
+
+	@Test
+	void takesOneFoodItemEveryTenthTickFromAPlayerWithinTwoBlocksInTheDarkWhileUntamed() {
+		class_1657 player = player(2, class_1802.field_8279);
+		class_1657 distant = player(2.5, class_1802.field_8279);
+		player.offHand = new class_1799(class_1802.field_8179, 3);
+		world.light.put(pigeon.method_24515(), 7);
+		tick(10, 0);
+		assertFalse(pigeon.tryTakeFromPlayer(player));
+		world.light.put(pigeon.method_24515(), 6);
+		tick(9, 0);
+		assertEquals(3, player.mainHand.count);
+		tick(1, 0);
+		assertEquals(2, player.mainHand.count);
+		world.day = false;
+		player.mainHand = new class_1799(new class_1792(new class_1792.class_1793()), 3);
+		tick(10, 0);
+		pigeon.method_6174(player);
+		tick(10, 0);
+		assertFalse(pigeon.tryTakeFromPlayer(player));
+		assertEquals(List.of(3, 2, 3), List.of(player.mainHand.count, player.offHand.count, distant.mainHand.count));
+	}
+
+	@Test
+	void breadFromAHandTamesAtATenPercentChance() {
+		world.day = false;
+		class_1657 player = player(2, class_1802.field_8279);
+		tick(10, 0);
+		player.mainHand = new class_1799(class_1802.field_8229, 3);
+		tick(10, 0.1F);
+		assertFalse(pigeon.method_6181());
+		tick(10, 0.09F);
+		assertSame(player, pigeon.method_35057());
+		assertEquals(7, world.lastEntityStatus);
+	}
+
+	@Test
+	void breadOffTheGroundTamesToAPlayerWithinTenBlocksAtAFivePercentChance() {
+		world.day = false;
+		class_1657 player = player(10, class_1802.field_8229);
+		drop(class_1802.field_8279, 1);
+		tick(20, 0.04F);
+		drop(class_1802.field_8229, 1);
+		tick(20, 0.05F);
+		assertFalse(pigeon.method_6181());
+		drop(class_1802.field_8229, 1);
+		tick(20, 0.04F);
+		assertSame(player, pigeon.method_35057());
+	}
+
+	@Test
+	void eatsOneFoodItemWithinReachEveryTwentiethTick() {
+		world.day = false;
+		class_1542 far = drop(class_1802.field_8317, 2.5);
+		drop(class_1802.field_8317, 1.5);
+		drop(class_1802.field_8317, 1);
+		tick(19, 0);
+		assertEquals(4, world.entities.size());
+		tick(1, 0);
+		assertEquals(List.of(pigeon, far), world.entities.subList(0, 2));
+		assertEquals(3, world.entities.size());
+		assertEquals(class_3417.field_14960, pigeon.lastSound);
+	}
+
+	@Test
+	void sitsAfterMoreThanAHundredStillTicksHighUpByDayUntilLowMovingAtNightOrTamed() {
+		pigeon.y = 74;
+		for (Runnable[] change : new Runnable[][] {
+				{ () -> pigeon.y = 73, () -> pigeon.y = 74 },
+				{ () -> pigeon.velocity = new class_243(0.2, 0, 0), () -> pigeon.velocity = new class_243(0, 0, 0) },
+				{ () -> world.day = false, () -> world.day = true },
+				{ () -> pigeon.method_6174(new class_1657(world)), () -> pigeon.method_6174(null) } }) {
+			tick(100, 0);
+			assertFalse(pigeon.sitting);
+			tick(1, 0);
+			assertTrue(pigeon.sitting);
+			change[0].run();
+			tick(1, 0);
+			assertFalse(pigeon.sitting);
+			change[1].run();
+		}
+		tick(100, 0);
+		assertFalse(pigeon.sitting);
+	}
+
+	@Test
+	void breedsWithBreadIntoAChildOfTheTamedParentsOwner() {
+		assertTrue(pigeon.method_6481(new class_1799(class_1802.field_8229, 1)));
+		assertFalse(pigeon.method_6481(new class_1799(class_1802.field_8317, 1)));
+		class_1296 parent = pigeon;
+		assertNull(assertInstanceOf(PlumpPigeonEntity.class, parent.method_5613(world, parent)).method_35057());
+		pigeon.method_6174(new class_1657(world));
+		assertSame(pigeon.method_35057(), ((PlumpPigeonEntity) parent.method_5613(world, parent)).method_35057());
+	}
+
+	@Test
+	void soundsQuietlyAndStaysWhenTamedOrNamed() {
+		assertEquals(List.of(class_3417.field_15132, class_3417.field_15077, class_3417.field_15234, 0.4F, 5, false),
+				List.of(pigeon.method_5994(), pigeon.method_6011(new class_1282()), pigeon.method_6002(), pigeon.method_6107(), pigeon.field_6194, pigeon.method_17326()));
+		pigeon.customName = "Percy";
+		assertTrue(pigeon.method_17326());
+		pigeon.customName = null;
+		pigeon.method_6174(new class_1657(world));
+		assertTrue(pigeon.method_17326());
+	}
+
+	private void tick(int times, float chance) {
+		pigeon.field_5974 = new class_5819() {
+			@Override
+			public float method_43057() { return chance; }
+		};
+		for (int i = 0; i < times; i++) pigeon.method_5958(world);
+	}
+
+	private class_1657 player(double eastOfThePigeon, class_1792 inMainHand) {
+		class_1657 player = new class_1657(world);
+		player.x = eastOfThePigeon;
+		player.mainHand = new class_1799(inMainHand, 3);
+		return player;
+	}
+
+	private class_1542 drop(class_1792 item, double southOfThePigeon) {
+		class_1542 drop = new class_1542(world, new class_1799(item, 1));
+		drop.z = southOfThePigeon;
+		return drop;
+	}
 }
