@@ -96,8 +96,8 @@ class PlumpPigeonTest {
 
 	@Test
 	void takesOneFoodItemEveryTenthTickFromAPlayerWithinTwoBlocksInTheDarkWhileUntamed() {
-		class_1657 player = player(2, class_1802.field_8279);
 		class_1657 distant = player(2.5, class_1802.field_8279);
+		class_1657 player = player(2, class_1802.field_8279);
 		player.offHand = new class_1799(class_1802.field_8179, 3);
 		world.light.put(pigeon.method_24515(), 7);
 		tick(10, 0);
