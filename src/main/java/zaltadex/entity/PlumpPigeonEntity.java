@@ -29,6 +29,8 @@ import net.minecraft.class_3417;
 import net.minecraft.class_5132;
 import net.minecraft.class_5134;
 
+import zaltadex.PlumpPigeon;
+
 /**
  * sitTimer, isDaytime and foodCollectionTimer live only in memory; this class never writes them
  * out, so they start from zero after a reload.
@@ -217,12 +219,12 @@ public class PlumpPigeonEntity extends class_1453 {
     }
 
     /**
-     * The cast assumes the parent returns this type, and null is passed through. The owner is
-     * copied only from this parent when method_6181 holds; the other parent is not consulted.
+     * The owner is copied only from this parent when method_6181 holds; the other parent is not
+     * consulted.
      */
     @Override
     public PlumpPigeonEntity method_5613(class_3218 serverWorld, class_1296 tameableEntity) {
-        PlumpPigeonEntity baby = (PlumpPigeonEntity)super.method_5613(serverWorld, tameableEntity);
+        PlumpPigeonEntity baby = new PlumpPigeonEntity(PlumpPigeon.PlumpPigeon_ENTITY, serverWorld);
         if (baby != null && this.method_6181()) {
             baby.method_6174(this.method_35057());
         }
