@@ -158,13 +158,12 @@ class PlumpPigeonTest {
 	}
 
 	@Test
-	void sitsAfterMoreThanAHundredStillTicksHighUpByDayUntilLowMovingAtNightOrTamed() {
+	void sitsAfterMoreThanAHundredStillTicksHighUpByDayUntilLowMovingOrAtNightAndWhenTamedOnlyOnCommand() {
 		pigeon.y = 74;
 		for (Runnable[] change : new Runnable[][] {
 				{ () -> pigeon.y = 73, () -> pigeon.y = 74 },
 				{ () -> pigeon.velocity = new class_243(0.2, 0, 0), () -> pigeon.velocity = new class_243(0, 0, 0) },
-				{ () -> world.day = false, () -> world.day = true },
-				{ () -> pigeon.method_6174(new class_1657(world)), () -> pigeon.method_6174(null) } }) {
+				{ () -> world.day = false, () -> world.day = true } }) {
 			tick(100, 0);
 			assertFalse(pigeon.sitting);
 			tick(1, 0);
@@ -174,8 +173,12 @@ class PlumpPigeonTest {
 			assertFalse(pigeon.sitting);
 			change[1].run();
 		}
-		tick(100, 0);
+		pigeon.method_6174(new class_1657(world));
+		tick(101, 0);
 		assertFalse(pigeon.sitting);
+		pigeon.method_24346(true);
+		tick(1, 0);
+		assertTrue(pigeon.sitting);
 	}
 
 	@Test

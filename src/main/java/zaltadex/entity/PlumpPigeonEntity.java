@@ -159,9 +159,11 @@ public class PlumpPigeonEntity extends class_1453 {
                     this.method_24346(false);
                 }
             } else {
-                // Whenever it is not daytime or method_6181 holds, this is forced false on every
-                // call.
-                this.method_24346(false);
+                // Whenever it is not daytime, this is forced false on every call; a tamed pigeon
+                // sits as its owner commands.
+                if (!this.method_6181()) {
+                    this.method_24346(false);
+                }
                 this.sitTimer = 0;
             }
         }
