@@ -146,14 +146,12 @@ class PlumpPigeonTest {
 	@Test
 	void eatsOneFoodItemWithinReachEveryTwentiethTick() {
 		world.day = false;
-		class_1542 far = drop(class_1802.field_8317, 2.5);
-		drop(class_1802.field_8317, 1.5);
-		drop(class_1802.field_8317, 1);
+		List<class_1799> stacks = List.of(drop(class_1802.field_8317, 2.5).method_6983(), drop(class_1802.field_8317, 1.5).method_6983(), drop(class_1802.field_8317, 1).method_6983());
+		stacks.get(1).count = 2;
 		tick(19, 0);
-		assertEquals(4, world.entities.size());
+		assertEquals(2, stacks.get(1).count);
 		tick(1, 0);
-		assertEquals(List.of(pigeon, far), world.entities.subList(0, 2));
-		assertEquals(3, world.entities.size());
+		assertEquals(List.of(1, 1, 1), stacks.stream().map(stack -> stack.count).toList());
 		assertEquals(class_3417.field_14960, pigeon.lastSound);
 	}
 

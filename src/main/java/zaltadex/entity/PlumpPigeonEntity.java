@@ -121,10 +121,10 @@ public class PlumpPigeonEntity extends class_1453 {
                     for (class_1542 foodItem : nearbyFood) {
                         if (this.method_5739(foodItem) <= 1.5) {
                             this.method_5783(class_3417.field_14960, 0.7F, 1.0F);
-                            foodItem.method_31472();
+                            class_1799 eaten = foodItem.method_6983().method_7971(1);
 
                             // Small chance to take the nearest player as owner when eating wheat seeds
-                            if (foodItem.method_6983().method_31574(class_1802.field_8229) && this.field_5974.method_43057() < 0.05F) {
+                            if (eaten.method_31574(class_1802.field_8229) && this.field_5974.method_43057() < 0.05F) {
                                 class_1657 nearestPlayer = world.method_18460(this, 10.0);
                                 if (nearestPlayer != null) {
                                     this.method_6174(nearestPlayer);
