@@ -43,10 +43,10 @@ public class PlumpPigeonEntityRenderer extends class_930 {
 		String path = vanillaTexture.method_12832();
 
 		// Map the vanilla parrot variant texture onto the matching pigeon texture
-		return switch (path.contains("parrot_blue") ? 0 : path.contains("parrot_gray") ? 3 : path.contains("parrot_cyan") ? 1 : 2) {
+		return switch (path.contains("parrot_blue") ? 0 : path.contains("parrot_grey") ? 3 : path.contains("parrot_yellow_blue") ? 1 : 2) {
 			case 0 -> TEXTURE_NORMAL;
 			case 1 -> TEXTURE_WHITE_PINK_EYES;
-			// Every path without blue, gray or cyan lands here; only gray reaches the default.
+			// Every path without blue, grey or yellow_blue lands here; only grey reaches the default.
 			case 2 -> TEXTURE_PURPLE_GRAY;
 			default -> TEXTURE_DARK_GRAY;
 		};
