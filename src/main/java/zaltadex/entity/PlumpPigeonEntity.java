@@ -227,7 +227,7 @@ public class PlumpPigeonEntity extends class_1453 {
     @Override
     public PlumpPigeonEntity method_5613(class_3218 serverWorld, class_1296 tameableEntity) {
         PlumpPigeonEntity baby = new PlumpPigeonEntity(PlumpPigeon.PlumpPigeon_ENTITY, serverWorld);
-        if (baby != null && this.method_6181()) {
+        if (this.method_6181()) {
             baby.method_6174(this.method_35057());
         }
         return baby;
