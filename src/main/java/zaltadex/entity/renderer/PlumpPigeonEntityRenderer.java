@@ -8,13 +8,15 @@ import net.minecraft.class_4587;
 import net.minecraft.class_5617;
 import net.minecraft.class_930;
 
+import zaltadex.PlumpPigeon;
+
 @Environment(EnvType.CLIENT)
 public class PlumpPigeonEntityRenderer extends class_930 {
 
-	private static final class_2960 TEXTURE_NORMAL = class_2960.method_60655("plump-pigeon-zxjfbwue", "textures/entity/zaltadex_variant0.png");
-	private static final class_2960 TEXTURE_WHITE_PINK_EYES = class_2960.method_60655("plump-pigeon-zxjfbwue", "textures/entity/zaltadex_variant1_white.png");
-	private static final class_2960 TEXTURE_PURPLE_GRAY = class_2960.method_60655("plump-pigeon-zxjfbwue", "textures/entity/zaltadex_variant2_purple.png");
-	private static final class_2960 TEXTURE_DARK_GRAY = class_2960.method_60655("plump-pigeon-zxjfbwue", "textures/entity/zaltadex_variant3_dark.png");
+	private static final class_2960 TEXTURE_NORMAL = class_2960.method_60655(PlumpPigeon.MOD_ID, "textures/entity/zaltadex_variant0.png");
+	private static final class_2960 TEXTURE_WHITE_PINK_EYES = class_2960.method_60655(PlumpPigeon.MOD_ID, "textures/entity/zaltadex_variant1_white.png");
+	private static final class_2960 TEXTURE_PURPLE_GRAY = class_2960.method_60655(PlumpPigeon.MOD_ID, "textures/entity/zaltadex_variant2_purple.png");
+	private static final class_2960 TEXTURE_DARK_GRAY = class_2960.method_60655(PlumpPigeon.MOD_ID, "textures/entity/zaltadex_variant3_dark.png");
 
 	public PlumpPigeonEntityRenderer(class_5617.class_5618 context) {
 		super(context);
