@@ -85,7 +85,7 @@ public class PlumpPigeon implements ModInitializer {
 					// Only spawn when one of the listed blocks is nearby
 					int radius = 8;
 					class_2338.class_2339 checkPos = new class_2338.class_2339();
-					boolean nearLeaves = false;
+					boolean nearListedBlock = false;
 
 					// In the worst case, with no match, this checks 5 layers × 17 × 17 = 1445
 					// blocks per spawn attempt.
@@ -103,18 +103,18 @@ public class PlumpPigeon implements ModInitializer {
 										state.method_27852(class_2246.field_16334) ||
 										state.method_27852(class_2246.field_16333) ||
 										state.method_27852(class_2246.field_17350)) {
-									nearLeaves = true;
+									nearListedBlock = true;
 									break;
 								}
 							}
 							// A break leaves only the innermost loop, so the flag is checked again
 							// here and below to end the whole scan at the first match.
-							if (nearLeaves) break;
+							if (nearListedBlock) break;
 						}
-						if (nearLeaves) break;
+						if (nearListedBlock) break;
 					}
 
-					return nearLeaves;
+					return nearListedBlock;
 				});
 
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40205)
