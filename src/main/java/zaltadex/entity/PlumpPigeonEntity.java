@@ -225,7 +225,7 @@ public class PlumpPigeonEntity extends class_1453 {
      * consulted.
      */
     @Override
-    public PlumpPigeonEntity method_5613(class_3218 serverWorld, class_1296 tameableEntity) {
+    public PlumpPigeonEntity method_5613(class_3218 serverWorld, class_1296 otherParent) {
         PlumpPigeonEntity baby = new PlumpPigeonEntity(PlumpPigeon.PlumpPigeon_ENTITY, serverWorld);
         if (this.method_6181()) {
             baby.method_6174(this.method_35057());
